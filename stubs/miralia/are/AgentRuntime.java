@@ -6,8 +6,7 @@ import java.util.List;
 import java.util.Map;
 import miralia.afc.agent.Agent;
 
-// Stand-in for the agent runtime: starts the agents named on the command line, keeps their
-// service registrations and gives them a heartbeat about once a second.
+// Stand-in for the agent runtime: starts the agents named, keeps their services, gives heartbeats.
 public class AgentRuntime {
 
     private final List<Agent> agents = new ArrayList<>();

@@ -5,8 +5,7 @@ import miralia.afc.message.IncomingMessage;
 import miralia.afc.message.OutgoingMessage;
 import miralia.afc.task.DefaultTask;
 
-// Stand-in for the framework's task that delivers a message to the agent of a service;
-// it fails while no agent has registered that service.
+// Stand-in for the framework's task that delivers a message to a service's agent, or fails.
 public class SendMessageTask extends DefaultTask {
 
     private final OutgoingMessage message;
