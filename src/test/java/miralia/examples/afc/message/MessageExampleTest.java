@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import miralia.are.AgentRuntime;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 public class MessageExampleTest {
@@ -14,16 +15,23 @@ public class MessageExampleTest {
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
     private final AgentRuntime runtime = new AgentRuntime();
 
+    @Before
+    public void capture() {
+        System.setOut(new PrintStream(out, true));
+    }
+
     @After
     public void restore() {
         System.setOut(stdout);
     }
 
-    private int beatAndCount(int beats, String text) {
-        System.setOut(new PrintStream(out, true));
-        for (int i = 0; i < beats; i++) {
+    private void beat(int times) {
+        for (int i = 0; i < times; i++) {
             runtime.heartbeat();
         }
+    }
+
+    private int count(String text) {
         return out.toString().split(text, -1).length - 1;
     }
 
@@ -31,16 +39,19 @@ public class MessageExampleTest {
     public void receiverPrintsGreetingOnce() {
         runtime.start(new ReceivingMessageAgent(new String[0]));
         runtime.start(new SendingMessageAgent());
-        assertEquals(1, beatAndCount(5, "Greeting received from Sending Agent"));
-        assertEquals(1, beatAndCount(0, "It says: 'Hello other agent!'"));
-        assertEquals(1, beatAndCount(0, "Message delivered; succeeding task."));
+        beat(5);
+        assertEquals(1, count("Greeting received from Sending Agent"));
+        assertEquals(1, count("It says: 'Hello other agent!'"));
+        assertEquals(1, count("Message delivered; succeeding task."));
     }
 
     @Test
     public void senderRetriesUntilReceiverStarts() {
         runtime.start(new SendingMessageAgent());
-        assertEquals(2, beatAndCount(4, "Message delivery failed; repeating."));
+        beat(4);
+        assertEquals(2, count("Message delivery failed; repeating."));
         runtime.start(new ReceivingMessageAgent(new String[0]));
-        assertEquals(1, beatAndCount(4, "It says: 'Hello other agent!'"));
+        beat(4);
+        assertEquals(1, count("It says: 'Hello other agent!'"));
     }
 }
