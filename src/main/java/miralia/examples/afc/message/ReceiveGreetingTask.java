@@ -30,8 +30,7 @@ public class ReceiveGreetingTask extends ReactiveTask {
      */
     private String extractGreeting(IncomingMessage incomingMessage) {
         // Get the greeting from the (single) argument of the inform message
-        String greeting = incomingMessage.getArguments()[0];
-        return greeting;
+        return incomingMessage.getArguments()[0];
     }
 
     /**
